@@ -1,0 +1,10 @@
+package com.callanix.kids;
+
+/**
+ * Holds the C2D_MESSAGE permission name as a compile-time constant.
+ */
+public final class Manifest {
+    public static final class permission {
+        public static final String C2D_MESSAGE="com.callanix.kids.body.permission.C2D_MESSAGE";
+    }
+}
