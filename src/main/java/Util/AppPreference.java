@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.callanix.kids.BuildConfig;
 import com.callanix.kids.GridViewFragment;
 import com.callanix.kids.R;
 
@@ -45,6 +46,8 @@ public class AppPreference {
 	public static RecordListAdapter alphaAdapter;
 	public static ChooseLangugeFragmentWithFlag.LanguageAdapter adapter;
 	public static Timer swipeTimer;
+	/** The flavour's folder name under soundss/, where the language sounds are unzipped. */
+	public static String foldername = BuildConfig.FLAVOR;
 
 	public static MediaPlayer mediaPlayer = null;
 	static public String[] playInterval = { "5 seconds", "10 seconds",

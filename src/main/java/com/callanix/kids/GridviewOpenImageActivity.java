@@ -517,7 +517,7 @@ public class GridviewOpenImageActivity extends AppCompatActivity {
                         textViewName.setEnabled(false);
                         // The mp3 stored under the toddler directory is preferred. The entry's own
                         // sound URI is the fallback.
-                        if (FlashCardsFragment.checkfileexistsornot(FlashCardsFragment.audiofile)) {
+                        if (GridViewOpenVideoActivity.checkfileexistsornot(FlashCardsFragment.audiofile)) {
 
                             player = MediaPlayer.create(mContext, Uri.parse(FlashCardsFragment.audiofile));
                             player.setAudioStreamType(AudioManager.STREAM_MUSIC);

@@ -1,0 +1,7 @@
+package Particles;
+
+/**
+ * A particle that initializers set up and modifiers update.
+ */
+public class Particle {
+}
