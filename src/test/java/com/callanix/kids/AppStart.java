@@ -36,7 +36,7 @@ public class AppStart {
         activity.onRequestPermissionsResult(143, StartTest.PERMISSIONS, StartTest.GRANTED);
         System.out.println("(the user allows storage, microphone and accounts)");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
-        for (Intent next = waitForNext(); next != null; next = waitForNext()) {
+        for (Intent next = TestSupport.nextActivity(); next != null; next = TestSupport.nextActivity()) {
             activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             show(activity);
             if (activity instanceof DownloadAssestslanguage) {
@@ -44,19 +44,6 @@ public class AppStart {
                 activity.findViewById(R.id.btnDownload).performClick();
             }
         }
-    }
-
-    /** Lets the app's background work and its main thread run until it opens an activity. */
-    static Intent waitForNext() throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(100);
-        }
-        return null;
     }
 
     static void show(Activity activity) {
