@@ -1,13 +1,14 @@
 package com.callanix.kids.PushNotification;
 
+import android.content.Intent;
 import android.util.Log;
 
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.iid.FirebaseInstanceIdService;
 
 /**
- * Receives Firebase token refresh callbacks. Each new token is logged and then passed to
- * sendRegistrationToServer.
+ * Receives Firebase token refresh callbacks. Each new token is logged and then handed on to
+ * RegistrationIntentService.
  */
 public class MyInstanceIDListenerService extends FirebaseInstanceIdService {
 
@@ -26,5 +27,6 @@ public class MyInstanceIDListenerService extends FirebaseInstanceIdService {
     }
 
     private void sendRegistrationToServer(String token) {
+        startService(new Intent(this, RegistrationIntentService.class).putExtra("token", token));
     }
 }

@@ -46,6 +46,8 @@ public class RegistrationIntentService extends IntentService {
 
         PreferenceManager.getDefaultSharedPreferences(this);
         jsonParser = new JSONParser();
+        // The new token goes to the server with the one saved last as the old one.
+        sendRegistrationToServer(intent.getStringExtra("token"), AppPreference.get_updatetoken(this));
 
         // Notify UI that registration has completed
         Intent registrationComplete = new Intent(QuickstartPreferences.REGISTRATION_COMPLETE);
