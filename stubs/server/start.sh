@@ -1,10 +1,10 @@
 #!/usr/bin/env bash
 # Starts StubServer, the stand-in for the app's audio, video clips and device-info servers, on
 # this machine's ports 80 and 443 (as root), unless it already runs. Its certificate is made once
-# under target/stub-server, with a trust store that the test JVM is pointed at (pom.xml).
+# under /tmp/bodyparts-stub-server, with a trust store that the test JVM is pointed at (pom.xml).
 set -euo pipefail
 cd "$(dirname "$0")/../.."
-dir=target/stub-server
+dir=/tmp/bodyparts-stub-server
 up() { (exec 3<>/dev/tcp/localhost/80) 2>/dev/null && (exec 3<>/dev/tcp/localhost/443) 2>/dev/null; }
 up && exit 0
 mkdir -p "$dir"
