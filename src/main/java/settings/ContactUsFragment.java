@@ -130,7 +130,11 @@ public class ContactUsFragment extends Fragment {
 	 * The unzipped clip of the card with this English name.
 	 */
 	public static String videofile(Context context, String englishname) {
-		return new File(context.getExternalFilesDir(null), "videos/" + englishname.toLowerCase(Locale.US) + ".mp4").getPath();
+		return new File(videofolder(context), englishname.toLowerCase(Locale.US) + ".mp4").getPath();
+	}
+
+	static File videofolder(Context context) {
+		return new File(context.getExternalFilesDir(null), "videos");
 	}
 
 	public static boolean checkZipfileDownload() {
@@ -152,7 +156,7 @@ public class ContactUsFragment extends Fragment {
 
 		@Override
 		protected String doInBackground(String... params) {
-			new DecompressZip(zipfile, new File(context.getExternalFilesDir(null), "videos").getPath() + File.separator).unzip();
+			new DecompressZip(zipfile, videofolder(context).getPath() + File.separator).unzip();
 			return null;
 		}
 

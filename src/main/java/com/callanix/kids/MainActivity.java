@@ -119,6 +119,7 @@ public class MainActivity extends AppCompatActivity {
             return;
         }
         int language = AppPreference.getselectedlanguage(context);
+        // The names in the chosen language, as the Cards tab maps them.
         ChooseCardTabFragment.mContext = context;
         new ChooseCardTabFragment().selectanimaltitle();
         String[] names = ChooseCardTabFragment.titleArray;

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -118,11 +120,21 @@ public class FlashCardsTest {
         assertEquals(3, intent.getIntExtra("position", -1));
         GridviewOpenImageActivity pictures = TestSupport.open(GridviewOpenImageActivity.class, intent);
         assertEquals(1, GridviewOpenImageActivity.mJazzy.getAdapter().getCount());
+        assertEquals(View.VISIBLE, pictures.findViewById(R.id.bannerlayout).getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Finger", ((TextView) GridviewOpenImageActivity.mJazzy.findViewFromObject(0).findViewById(R.id.nameTextViewmore)).getText().toString());
         touch(pictures.findViewById(R.id.cancelImageView));
         assertTrue(pictures.isFinishing());
         assertEquals(3, FlashCardsFragment.mJazzy.getCurrentItem());
+    }
+
+    @Test
+    public void withoutAConnectionThePicturesShowTheOfflineBanner() {
+        shadowOf((ConnectivityManager) TestSupport.app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        Intent intent = new Intent(TestSupport.app(), GridviewOpenImageActivity.class).putExtra("position", 0);
+        GridviewOpenImageActivity pictures = Robolectric.buildActivity(GridviewOpenImageActivity.class, intent).setup().get();
+        assertEquals(View.VISIBLE, ((View) pictures.findViewById(R.id.custom_image).getParent()).getVisibility());
+        assertEquals(View.GONE, pictures.findViewById(R.id.bannerlayout).getVisibility());
     }
 
     @Test

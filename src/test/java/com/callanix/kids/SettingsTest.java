@@ -14,10 +14,12 @@ import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.GridView;
+import android.widget.ImageButton;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -81,14 +83,19 @@ public class SettingsTest {
     }
 
     @Test
-    public void theTitleFollowsTheTabAndBackLeaves() {
+    public void theTitleFollowsTheTabAndTheArrowLeaves() {
         assertEquals(5, ((TabLayout) settings.findViewById(R.id.tab_layout)).getTabCount());
         assertEquals("Settings", title());
         tab(1);
         assertEquals("Select image to play", title());
         tab(3);
         assertEquals("Select language", title());
-        settings.onBackPressed();
+        Toolbar toolbar = settings.mToolbar;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
         assertTrue(settings.isFinishing());
         assertEquals(View.GONE, MainActivity.progresslayout.getVisibility());
     }
@@ -226,6 +233,8 @@ public class SettingsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Tap to record your voice", title());
         assertFalse(settings.isFinishing());
+        settings.onBackPressed();
+        assertTrue(settings.isFinishing());
     }
 
     @Test
