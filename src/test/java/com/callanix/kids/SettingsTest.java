@@ -226,6 +226,11 @@ public class SettingsTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertFalse(recording.exists());
             assertEquals("0", recordList().get(3).isExists());
+
+            record.performClick();
+            Files.write(recording.toPath(), new byte[]{1});
+            record.performClick();
+            assertEquals("1", recordList().get(3).isExists());
         } finally {
             recording.delete();
         }

@@ -26,7 +26,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import Util.AppPreference;
 
@@ -77,6 +80,21 @@ public class StartTest {
         assertTrue(new File(Environment.getExternalStorageDirectory(), "soundss/bodyparts/EnglishUS/cheek.wav").exists());
         assertEquals(18, MainActivity.preferencearraylist.size());
         assertFalse(MainActivity.onbackpressedoflanguage);
+    }
+
+    @Test
+    public void aDownloadedZipUnzipsWholeWithItsFolders() throws Exception {
+        File zip = new File(TestSupport.app().getCacheDir(), "folders.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            for (String name : new String[]{"voices/", "voices/cheek.wav", "ear.wav"}) {
+                out.putNextEntry(new ZipEntry(name));
+                out.write(name.endsWith("/") ? new byte[0] : name.getBytes());
+            }
+        }
+        File into = new File(TestSupport.app().getCacheDir(), "EnglishUS");
+        Robolectric.buildActivity(DownloadAssestslanguage.class, new Intent().putExtra("languagepos", 8)).get().unzipFile(zip, into);
+        assertEquals(16, new File(into, "voices/cheek.wav").length());
+        assertEquals(7, new File(into, "ear.wav").length());
     }
 
     @Test
