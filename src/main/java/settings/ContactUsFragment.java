@@ -59,32 +59,23 @@ public class ContactUsFragment extends Fragment {
 		});
 
 		// The lists show "5 seconds" and "2 Times"; the number alone is stored.
-		Spinner interval = (Spinner) view.findViewById(R.id.intervalspinner);
-		interval.setAdapter(new ArrayAdapter<String>(activity, android.R.layout.simple_spinner_item, AppPreference.playInterval));
-		interval.setSelection(indexof(AppPreference.playInterval, AppPreference.getplayinterval(activity)), false);
-		interval.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+		AdapterView.OnItemSelectedListener store = new AdapterView.OnItemSelectedListener() {
 			@Override
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-				AppPreference.setplayinterval(AppPreference.playInterval[position].split(" ")[0], activity);
+				String number = parent.getItemAtPosition(position).toString().split(" ")[0];
+				if (parent.getId() == R.id.intervalspinner) {
+					AppPreference.setplayinterval(number, activity);
+				} else {
+					AppPreference.setnumberoftime(number, activity);
+				}
 			}
 
 			@Override
 			public void onNothingSelected(AdapterView<?> parent) {
 			}
-		});
-		Spinner times = (Spinner) view.findViewById(R.id.timesspinner);
-		times.setAdapter(new ArrayAdapter<String>(activity, android.R.layout.simple_spinner_item, AppPreference.Numberoftimes));
-		times.setSelection(indexof(AppPreference.Numberoftimes, AppPreference.getnumberoftime(activity)), false);
-		times.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-			@Override
-			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-				AppPreference.setnumberoftime(AppPreference.Numberoftimes[position].split(" ")[0], activity);
-			}
-
-			@Override
-			public void onNothingSelected(AdapterView<?> parent) {
-			}
-		});
+		};
+		spinner(view, R.id.intervalspinner, AppPreference.playInterval, AppPreference.getplayinterval(activity), store);
+		spinner(view, R.id.timesspinner, AppPreference.Numberoftimes, AppPreference.getnumberoftime(activity), store);
 
 		int language = AppPreference.getselectedlanguage(activity);
 		Button download = (Button) view.findViewById(R.id.downloadvideo);
@@ -109,13 +100,18 @@ public class ContactUsFragment extends Fragment {
 		return view;
 	}
 
-	static int indexof(String[] labels, String value) {
+	/**
+	 * Shows the labels with the one for the stored number selected.
+	 */
+	void spinner(View view, int id, String[] labels, String stored, AdapterView.OnItemSelectedListener listener) {
+		Spinner spinner = (Spinner) view.findViewById(id);
+		spinner.setAdapter(new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, labels));
 		for (int i = 0; i < labels.length; i++) {
-			if (labels[i].startsWith(value + " ")) {
-				return i;
+			if (labels[i].startsWith(stored + " ")) {
+				spinner.setSelection(i, false);
 			}
 		}
-		return 0;
+		spinner.setOnItemSelectedListener(listener);
 	}
 
 	/**

@@ -113,6 +113,10 @@ public class SettingsTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         assertFalse(FlashCardsFragment.soundonoff);
         AppPreference.swipeTimer.cancel();
+
+        MainActivitysettings again = Robolectric.buildActivity(MainActivitysettings.class).setup().get();
+        assertFalse(((CheckBox) again.findViewById(R.id.soundcheck)).isChecked());
+        assertEquals(3, ((Spinner) again.findViewById(R.id.timesspinner)).getSelectedItemPosition());
     }
 
     /** The finished download, as the DownloadManager of the device reports it. */

@@ -10,7 +10,8 @@ import java.util.UUID;
 /**
  * Plain stand-in for Firebase's push identity: the token is an id made once on this device and
  * kept in the app's preferences. When it is made, the token-refresh event goes to the app's
- * FirebaseInstanceIdService, as the real service does.
+ * FirebaseInstanceIdService, as the real service does. The app is the one the host runs
+ * (ActivityThread.currentApplication), since getInstance() takes no context.
  */
 public class FirebaseInstanceId {
 
