@@ -212,7 +212,6 @@ public class SettingsTest {
             record.performClick();
             assertEquals("Stop Recording", record.getText().toString());
             Files.write(recording.toPath(), new byte[]{1});   // what the microphone records
-            TestSupport.waitFor(() -> "1".equals(recordList().get(3).isExists()));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             assertEquals("1", recordList().get(3).isExists());
             assertEquals(View.VISIBLE, settings.findViewById(R.id.play_layout).getVisibility());
