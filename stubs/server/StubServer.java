@@ -4,7 +4,7 @@
  *    language's sound for each card, one <card>.wav per card, made here as a short tone;
  *  - the video clips server (http, port 80): /kids_videos/bodyparts/body_parts.zip, one <card>.mp4
  *    per card, from stubs/server/clips;
- *  - the device-info server (http, port 80): POST /index.php/common/device_info_android, which
+ *  - the device-info server (https, port 443): POST /index.php/common/device_info_android, which
  *    answers {"meta":{"code":200}} only when every field the app sends is there.
  * The zips are packed from the files on disk at each request. The app's host names reach this
  * server through stubs/server/hosts (the JVM's jdk.net.hosts.file); start.sh starts it.
@@ -49,7 +49,6 @@ public class StubServer {
 
         HttpServer http = HttpServer.create(new InetSocketAddress(httpPort), 0);
         http.createContext("/kids_videos/bodyparts/body_parts.zip", exchange -> send(exchange, 200, "application/zip", zip(CLIPS)));
-        http.createContext("/index.php/common/device_info_android", StubServer::deviceInfo);
         http.start();
 
         KeyStore keys = KeyStore.getInstance("PKCS12");
@@ -63,6 +62,7 @@ public class StubServer {
         HttpsServer https = HttpsServer.create(new InetSocketAddress(httpsPort), 0);
         https.setHttpsConfigurator(new HttpsConfigurator(ssl));
         https.createContext("/toddler_language_audios/bodyparts/", StubServer::languageSounds);
+        https.createContext("/index.php/common/device_info_android", StubServer::deviceInfo);
         https.start();
         System.out.println("stub server on ports " + httpPort + " and " + httpsPort);
     }

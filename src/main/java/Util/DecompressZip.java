@@ -1,7 +1,5 @@
 package Util;
 
-import android.util.Log;
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -23,9 +21,9 @@ public class DecompressZip {
 		this.location = location;
 	}
 
-	public void unzip() {
-		try {
-			ZipInputStream zin = new ZipInputStream(new FileInputStream(zipFile));
+	/** Throws when the zip is missing or broken, so the caller can tell a failed unzip. */
+	public void unzip() throws IOException {
+		try (ZipInputStream zin = new ZipInputStream(new FileInputStream(zipFile))) {
 			byte[] buffer = new byte[8192];
 			ZipEntry entry;
 			while ((entry = zin.getNextEntry()) != null) {
@@ -35,17 +33,14 @@ public class DecompressZip {
 					continue;
 				}
 				target.getParentFile().mkdirs();
-				FileOutputStream out = new FileOutputStream(target);
-				int count;
-				while ((count = zin.read(buffer)) != -1) {
-					out.write(buffer, 0, count);
+				try (FileOutputStream out = new FileOutputStream(target)) {
+					int count;
+					while ((count = zin.read(buffer)) != -1) {
+						out.write(buffer, 0, count);
+					}
 				}
-				out.close();
 				zin.closeEntry();
 			}
-			zin.close();
-		} catch (IOException e) {
-			Log.e("DecompressZip", "unzip " + zipFile, e);
 		}
 	}
 }

@@ -25,6 +25,7 @@ import android.widget.Toast;
 import com.callanix.kids.R;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.Locale;
 
 /**
@@ -152,13 +153,21 @@ public class ContactUsFragment extends Fragment {
 
 		@Override
 		protected String doInBackground(String... params) {
-			new DecompressZip(zipfile, videofolder(context).getPath() + File.separator).unzip();
+			try {
+				new DecompressZip(zipfile, videofolder(context).getPath() + File.separator).unzip();
+			} catch (IOException e) {
+				return e.toString();
+			}
 			return null;
 		}
 
 		@Override
 		protected void onPostExecute(String result) {
 			new File(zipfile).delete();
+			if (result != null) {
+				Toast.makeText(context, "Downloading Failed", Toast.LENGTH_SHORT).show();
+				return;
+			}
 			AppPreference.save_download(context, true);
 			Toast.makeText(context, "Video Clips downloaded", Toast.LENGTH_SHORT).show();
 		}

@@ -28,6 +28,7 @@ import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
@@ -273,7 +274,8 @@ public class DownloadAssestslanguage extends AppCompatActivity {
 
                 while ((count = input.read(data)) != -1) {
                     total += count;
-                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    if (lenghtOfFile > 0)
+                        publishProgress("" + (int) ((total * 100) / lenghtOfFile));
                     output.write(data, 0, count);
                 }
                 output.flush();
@@ -282,6 +284,7 @@ public class DownloadAssestslanguage extends AppCompatActivity {
 
             } catch (Exception e) {
                 Log.e("Error: ", e.getMessage());
+                return e.toString();
             }
             return null;
         }
@@ -294,6 +297,11 @@ public class DownloadAssestslanguage extends AppCompatActivity {
         protected void onPostExecute(String file_url) {
             dismissDialog(progress_bar_type);
             dialogshowstart=false;
+            // A failed download keeps the language as it was; Download can be tapped again.
+            if (file_url != null) {
+                downloadbtn.setText("Download failed");
+                return;
+            }
             downloadbtn.setText("Download Completed");
             new UnZipdownloadfile().execute("");
 
@@ -396,6 +404,7 @@ public class DownloadAssestslanguage extends AppCompatActivity {
                 unzipFile(zipFile, outputDir);
             } catch (Exception e) {
                 e.printStackTrace();
+                return e.toString();
             }
             return null;
         }
@@ -406,6 +415,10 @@ public class DownloadAssestslanguage extends AppCompatActivity {
             dismissProgress();
             if(checkZipfileDownload()) {
                 deletezip();
+            }
+            if (result != null) {
+                downloadbtn.setText("Download failed");
+                return;
             }
 
             AppPreference.saveAllImageToDisplay(mActivity, "appSharPrefTempWholearrayList", "TempWholeArrayList", null);
@@ -449,7 +462,7 @@ public class DownloadAssestslanguage extends AppCompatActivity {
         file.delete();
     }
 
-    protected void unzipFile(File zipFile, File destination) {
+    protected void unzipFile(File zipFile, File destination) throws IOException {
 
         DecompressZip decomp = new DecompressZip(zipFile.getPath(),
                 destination.getPath() + File.separator);

@@ -162,13 +162,14 @@ public class SplashActivity extends AppCompatActivity {
         // grantResults follows the order of the array that was requested. For
         // REQUEST_CODE_ASK_PERMISSIONS1, index 0 is storage, 1 is audio and 2 is accounts. For the
         // two-permission codes the order is the one used in onCreate. Any denial closes the
-        // splash.
+        // splash, and so does an interrupted request, which delivers empty arrays.
+        if (grantResults.length == 0) {
+            finish();
+            return;
+        }
         switch (requestCode) {
             case REQUEST_CODE_ASK_PERMISSIONS1:
-                // The repeated length checks only guard the first branch. The later branches index
-                // grantResults without checking its length.
                 if ((permissions.length == 3) && (grantResults[1] == PackageManager.PERMISSION_GRANTED) && (permissions.length == 3) && (grantResults[0] == PackageManager.PERMISSION_GRANTED) && (permissions.length == 3) && (grantResults[2] == PackageManager.PERMISSION_GRANTED)) {
-                    android.os.Process.killProcess(android.os.Process.myPid());
                     redirectmainActivity();
                 } else if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_DENIED && grantResults[2] == PackageManager.PERMISSION_DENIED) {
                     finish();
@@ -188,7 +189,6 @@ public class SplashActivity extends AppCompatActivity {
                 break;
             case REQUEST_CODE_ASK_PERMISSIONSrecord:
                 if ((permissions.length == 2) && (grantResults[0] == PackageManager.PERMISSION_GRANTED) && (permissions.length == 2) && (grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
-                    android.os.Process.killProcess(android.os.Process.myPid());
                     redirectmainActivity();
                 } else if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_DENIED) {
                     finish();
@@ -200,7 +200,6 @@ public class SplashActivity extends AppCompatActivity {
                 break;
             case REQUEST_CODE_ASK_PERMISSIONSonlyaccount:
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    android.os.Process.killProcess(android.os.Process.myPid());
                     redirectmainActivity();
                 } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                     finish();
@@ -209,7 +208,6 @@ public class SplashActivity extends AppCompatActivity {
 
             case REQUEST_CODE_ASK_PERMISSIONSonlyrecord:
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    android.os.Process.killProcess(android.os.Process.myPid());
                     redirectmainActivity();
                 } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                     finish();
@@ -217,7 +215,6 @@ public class SplashActivity extends AppCompatActivity {
                 break;
             case REQUEST_CODE_ASK_PERMISSIONSonlystorage:
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    android.os.Process.killProcess(android.os.Process.myPid());
                     redirectmainActivity();
                 } else if (grantResults[0] == PackageManager.PERMISSION_DENIED) {
                     finish();
@@ -225,7 +222,6 @@ public class SplashActivity extends AppCompatActivity {
                 break;
             case REQUEST_CODE_ASK_PERMISSIONSstorageaudioboth:
                 if ((permissions.length == 2) && (grantResults[0] == PackageManager.PERMISSION_GRANTED) && (permissions.length == 2) && (grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
-                    android.os.Process.killProcess(android.os.Process.myPid());
                     redirectmainActivity();
                 } else if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_DENIED) {
                     finish();
@@ -237,7 +233,6 @@ public class SplashActivity extends AppCompatActivity {
                 break;
             case REQUEST_CODE_ASK_PERMISSIONSstorageaccountboth:
                 if ((permissions.length == 2) && (grantResults[0] == PackageManager.PERMISSION_GRANTED) && (permissions.length == 2) && (grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
-                    android.os.Process.killProcess(android.os.Process.myPid());
                     redirectmainActivity();
                 } else if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_DENIED) {
                     finish();

@@ -3,6 +3,7 @@ package com.callanix.kids;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Process;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
@@ -23,10 +25,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -45,6 +49,7 @@ public class StartTest {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         assertEquals(3, shadowOf(splash.get()).getLastRequestedPermission().requestedPermissions.length);
         splash.get().onRequestPermissionsResult(143, PERMISSIONS, GRANTED);
+        assertFalse(ShadowProcess.wasKilled(Process.myPid()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2900));
         Intent next = shadowOf(splash.get()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -83,6 +88,21 @@ public class StartTest {
     }
 
     @Test
+    public void aFailedDownloadLeavesTheLanguageUnchosen() throws Exception {
+        Intent intent = new Intent(TestSupport.app(), DownloadAssestslanguage.class).putExtra("languagepos", 11)
+                .putExtra("languagename", "German (Germany)").putExtra("flagimage", R.drawable.germany);
+        DownloadAssestslanguage download = Robolectric.buildActivity(DownloadAssestslanguage.class, intent).setup().get();
+        DownloadAssestslanguage.downloadfilename = "German.zip";
+        download.new DownloadFileFromURL().execute("https://cdn.example/toddler_language_audios/none/German.zip");
+        TextView button = download.findViewById(R.id.btnDownload);
+        TestSupport.waitFor(() -> !button.getText().toString().equals("Download"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("Download failed", button.getText().toString());
+        assertEquals(-1, AppPreference.getselectedlanguage(download));
+        assertFalse(AppPreference.get_downloadsinglelanguage(download));
+    }
+
+    @Test
     public void aDownloadedZipUnzipsWholeWithItsFolders() throws Exception {
         File zip = new File(TestSupport.app().getCacheDir(), "folders.zip");
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
@@ -92,9 +112,11 @@ public class StartTest {
             }
         }
         File into = new File(TestSupport.app().getCacheDir(), "EnglishUS");
-        Robolectric.buildActivity(DownloadAssestslanguage.class, new Intent().putExtra("languagepos", 8)).get().unzipFile(zip, into);
+        DownloadAssestslanguage unzipper = Robolectric.buildActivity(DownloadAssestslanguage.class, new Intent().putExtra("languagepos", 8)).get();
+        unzipper.unzipFile(zip, into);
         assertEquals(16, new File(into, "voices/cheek.wav").length());
         assertEquals(7, new File(into, "ear.wav").length());
+        assertThrows(IOException.class, () -> unzipper.unzipFile(new File(into, "missing.zip"), into));
     }
 
     @Test

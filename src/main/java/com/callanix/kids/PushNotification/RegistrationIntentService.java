@@ -110,7 +110,7 @@ public class RegistrationIntentService extends IntentService {
             param.add(new BasicNameValuePair("timeZone", TIMEZONE));
             try {
                 json = jsonParser.webservice_withParameter(
-                        "http://cdn.kidsapp.example/index.php/common/device_info_android", "POST", param);
+                        "https://cdn.kidsapp.example/index.php/common/device_info_android", "POST", param);
                 // The response must be a JSON object with a meta.code field. Anything else ends in
                 // a JSONException handler, and the token is not saved.
                 jsonObject = new JSONObject(json);
