@@ -32,7 +32,7 @@ public class MainRecordFragment extends Fragment implements OnItemClickListener 
     static FragmentTransaction ft;
     public SoundRecordingFragment Soundrecordfrag;
     public RecordSoundListFragment recordsoundlistfrag;
-    static Activity mActivity;
+    Activity mActivity;
     Context mContext;
 
     @Override
@@ -45,16 +45,20 @@ public class MainRecordFragment extends Fragment implements OnItemClickListener 
 
 
         // This is rebuilt on every view creation, and the list fragment is always its bottom
-        // entry.
+        // entry. The list and recording screens are this fragment's children, so they go with its
+        // view; any that were restored with it are removed for the new list.
         fragmentStack = new Stack<Fragment>();
 
         recordsoundlistfrag = new RecordSoundListFragment();
         recordsoundlistfrag.registerForListener(this);
         Soundrecordfrag = new SoundRecordingFragment();
 
-        fragmentManager = getFragmentManager();
+        fragmentManager = getChildFragmentManager();
 
         ft = fragmentManager.beginTransaction();
+        for (Fragment restored : fragmentManager.getFragments()) {
+            ft.remove(restored);
+        }
         ft.add(R.id.container1, recordsoundlistfrag);
         fragmentStack.push(recordsoundlistfrag);
         ft.commit();

@@ -75,8 +75,10 @@ public class AppPreference {
 		// MediaPlayer.create returns null when the resource cannot be prepared. The resulting
 		// exception is caught and printed, so no music plays and nothing is thrown.
 		try {
-			// This overwrites the static field, so a player that is still running keeps playing
-			// unless stopMusic ran first.
+			// A player that is still there is released before the field takes the new one.
+			if (mediaPlayer != null) {
+				mediaPlayer.release();
+			}
 			mediaPlayer = MediaPlayer.create(context, Filepath);
 			mediaPlayer.start();
 			mediaPlayer.setLooping(true);

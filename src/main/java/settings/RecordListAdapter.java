@@ -33,10 +33,9 @@ import java.util.ArrayList;
 public class RecordListAdapter extends BaseAdapter
 {
     /**
-     * Static, so each new adapter replaces it for every instance; getSizeConfig reads the screen
-     * configuration through it.
+     * getSizeConfig reads the screen configuration through it.
      */
-    public static Activity activity;
+    public Activity activity;
     public static final String MODULE = "AlphabetListActivity";
     public static String TAG = "";
     public static String[] titleArray = null;

@@ -219,14 +219,17 @@ public class RecordSoundListFragment extends Fragment
             }
         }
 
-        // count1 advances once for every name below, so these arrays fit only when count equals
-        // names.length.
+        // Only the counted names are copied, so count1 stays inside these arrays.
         String[] tempname = new String[count];
         String[] tempsound = new String[count];
         int[] imagestemp = new int[count];
         String[] tempsoundname = new String[count];
         for (int i = 0; i < names.length; i++)
         {
+            if (!cards[i])
+            {
+                continue;
+            }
             tempname[count1] = names[i];
             tempsound[count1] = names[i];
             // Images are copied by the same index as names, so AppData.images must be at least

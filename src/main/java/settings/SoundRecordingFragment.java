@@ -73,6 +73,9 @@ public class SoundRecordingFragment extends Fragment {
 
     int recodflag = 0;
 
+    /** Runs the automatic stop; a stop by the button cancels it. */
+    Handler stopHandler = new Handler();
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -230,7 +233,7 @@ public class SoundRecordingFragment extends Fragment {
     public void recordAudio() {
 
         try {
-            // isRecording is true from here on, whether or not the setup below succeeds.
+            // isRecording is true from here on, unless the setup below fails.
             isRecording = true;
             try {
                 myAudioRecorder = new MediaRecorder();
@@ -248,6 +251,10 @@ public class SoundRecordingFragment extends Fragment {
             myAudioRecorder.start();
         } catch (Exception e) {
             e.printStackTrace();
+            // The recorder could not start, so nothing is recording.
+            isRecording = false;
+            myAudioRecorder.release();
+            myAudioRecorder = null;
         }
     }
 
@@ -316,7 +323,7 @@ public class SoundRecordingFragment extends Fragment {
                             timerProcess.start();
 
                             // stop the recording automatically after five seconds
-                            new Handler().postDelayed(new Runnable() {
+                            stopHandler.postDelayed(new Runnable() {
                                 public void run() {
 
                                     // This runs on the main thread 5000 ms after recording starts.
@@ -335,6 +342,7 @@ public class SoundRecordingFragment extends Fragment {
                             }, 5000);
                             time_layout.setVisibility(LinearLayout.VISIBLE);
                         } else {
+                            stopHandler.removeCallbacksAndMessages(null);
                             stopAudio();
                             timerProcess.stop();
 
@@ -394,8 +402,13 @@ public class SoundRecordingFragment extends Fragment {
 
         try {
             // MediaPlayer here names the static field, which hides the class in an expression.
-            // create is static, so the call works even while that field is null.
+            // create is static, so the call works even while that field is null. The previous
+            // player is released once the new one is in place.
+            final android.media.MediaPlayer previous = mp3;
             mp3 = MediaPlayer.create(context, Uri.parse(audioFilename));
+            if (previous != null) {
+                previous.release();
+            }
 
 
             long totalDuration = mp3.getDuration();
@@ -421,12 +434,13 @@ public class SoundRecordingFragment extends Fragment {
             mp3.start();
 
             final Handler handler = new Handler();
+            final android.media.MediaPlayer playing = mp3;
             final Runnable runnable = new Runnable() {
                 public void run() {
-                    // This plain thread polls once a second while the clip plays. It posts each
-                    // decrement to handler, which belongs to the thread that called playMP3, so
-                    // timer is only touched there.
-                    while ((mp3.isPlaying())) {
+                    // This plain thread polls once a second while this clip plays, and ends when
+                    // another clip takes its place. It posts each decrement to handler, which
+                    // belongs to the thread that called playMP3, so timer is only touched there.
+                    while (mp3 == playing && mp3.isPlaying()) {
 
                         try {
                             Thread.sleep(1000);
@@ -436,7 +450,9 @@ public class SoundRecordingFragment extends Fragment {
                         handler.post(new Runnable() {
                             public void run() {
 
-                                seconds = seconds - 1;
+                                if (seconds > 0) {
+                                    seconds = seconds - 1;
+                                }
                                 if (seconds < 10) {
                                     strsec = "0" + seconds;
                                 } else {
@@ -444,13 +460,14 @@ public class SoundRecordingFragment extends Fragment {
                                 }
                                 timer.setText(strmin + ":" + strsec);
 
-                                // Seconds wrap to 60 so the next decrement shows 59, and minutes
-                                // drops by one.
-                                if (seconds == 0) {
+                                // While minutes are left, seconds wrap to 60 so the next decrement
+                                // shows 59, and minutes drops by one. The count stops at 00:00.
+                                if (seconds == 0 && minutes > 0) {
                                     timer.setText(strmin + ":" + strsec);
                                     seconds = 60;
 
                                     minutes = minutes - 1;
+                                    strmin = minutes < 10 ? "0" + minutes : String.valueOf(minutes);
                                 }
                             }
                         });
@@ -518,7 +535,20 @@ public class SoundRecordingFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-
+        // Leaving the screen ends the recording, the playback and the timer.
+        try {
+            stopHandler.removeCallbacksAndMessages(null);
+            if (isRecording) {
+                stopAudio();
+            }
+            if (mp3 != null) {
+                mp3.release();
+                mp3 = null;
+            }
+            timerProcess.stop();
+        } catch (Exception e) {
+            Log.e(MODULE, TAG + ", Exception Occurs : " + e);
+        }
     }
 
     /**

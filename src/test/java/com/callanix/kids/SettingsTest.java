@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.GridView;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
@@ -43,6 +45,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 
 import FragmentClass.AllDatasavepreferenceclass;
+import RecordFragment.MainRecordFragment;
 import Util.AppData;
 import Util.AppPreference;
 import Util.ConstantUsed;
@@ -243,6 +246,19 @@ public class SettingsTest {
         assertFalse(settings.isFinishing());
         settings.onBackPressed();
         assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void theRecordTabShowsOneListAfterTheScreenIsRebuilt() {
+        ActivityController<MainActivitysettings> screen = Robolectric.buildActivity(MainActivitysettings.class).setup();
+        settings = screen.get();
+        tab(2);
+        ((GridView) settings.findViewById(R.id.alphaListView1)).performItemClick(null, 3, 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        settings = screen.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((ViewGroup) settings.findViewById(R.id.container1)).getChildCount());
+        assertEquals(1, MainRecordFragment.fragmentStack.size());
     }
 
     @Test
