@@ -157,16 +157,22 @@ public class GridViewOpenVideoActivity extends Activity implements OnTouchListen
                 // A readable custom recording wins over the name sound. Only one of the two plays
                 // per tap.
                 if(checkfileexistsornot(imagecustomsound)){
+                    if (player != null) {
+                        player.release();
+                    }
+                    // create gives null for a recording that can't be played; nothing plays then.
                     player= MediaPlayer.create(mContext, Uri.parse(imagecustomsound));
-                    player.setAudioStreamType(AudioManager.STREAM_MUSIC);
-                    player.start();
-                    player.setOnCompletionListener(new OnCompletionListener() {
-                        @Override
-                        public void onCompletion(MediaPlayer mediaPlayer) {
+                    if (player != null) {
+                        player.setAudioStreamType(AudioManager.STREAM_MUSIC);
+                        player.start();
+                        player.setOnCompletionListener(new OnCompletionListener() {
+                            @Override
+                            public void onCompletion(MediaPlayer mediaPlayer) {
 
-                            player.reset();
-                        }
-                    });
+                                player.reset();
+                            }
+                        });
+                    }
                 }
 
                 else
@@ -175,6 +181,9 @@ public class GridViewOpenVideoActivity extends Activity implements OnTouchListen
                     // voice cannot start over it. The completion listener turns taps back on.
                     try { backgroundLayout.setClickable(false);
                         backgroundLayout.setFocusable(false);
+                        if (playersound != null) {
+                            playersound.release();
+                        }
                         playersound=MediaPlayer.create(mContext,Uri.parse(namesound));
                         playersound.start();
                         playersound.setOnCompletionListener(new OnCompletionListener() {
@@ -188,6 +197,8 @@ public class GridViewOpenVideoActivity extends Activity implements OnTouchListen
                         });
                     } catch (Exception e) {
                         e.printStackTrace();
+                        backgroundLayout.setClickable(true);
+                        backgroundLayout.setFocusable(true);
                     }
                 }//end inner if condition
 
@@ -216,7 +227,10 @@ public class GridViewOpenVideoActivity extends Activity implements OnTouchListen
 
         if (animvoice != 0) {
             // A resource id of 0 means the item has no voice and nothing plays. The voice loops
-            // until a tap, the title or closing stops it.
+            // until a tap, the title or closing stops it. The previous player is released first.
+            if (player != null) {
+                player.release();
+            }
             player = MediaPlayer.create(mContext.getApplicationContext(), animvoice);
             player.start();
             player.setLooping(true);
@@ -263,6 +277,15 @@ public class GridViewOpenVideoActivity extends Activity implements OnTouchListen
             player.stop();
             player.reset();
 
+        }
+        // Closing releases both players of this screen.
+        if (player != null) {
+            player.release();
+            player = null;
+        }
+        if (playersound != null) {
+            playersound.release();
+            playersound = null;
         }
 
 

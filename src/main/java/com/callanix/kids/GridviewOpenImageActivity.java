@@ -326,10 +326,10 @@ public class GridviewOpenImageActivity extends AppCompatActivity {
                 custom_layout.setVisibility(View.GONE);
                 Bannerlayout.setVisibility(View.VISIBLE);
             }else {
-                // Gives 0 to 11. Any value not below the banner count falls back to 0, so
-                // custom_Adds always gets an index inside bitmapimages.
+                // Gives 0 to 11. Any value not below the count of banner links falls back to 0,
+                // so custom_Adds always gets an index inside bitmapimages and bitmapimglink.
                 final int custom_pos = new Random().nextInt(12) + 0;
-                int finalpos = bitmapimages.size();
+                int finalpos = Math.min(bitmapimages.size(), bitmapimglink.size());
                 final int pos = custom_pos >= finalpos ? 0 : custom_pos;
                 custom_Adds(pos);
             }
@@ -442,6 +442,9 @@ public class GridviewOpenImageActivity extends AppCompatActivity {
                             }
 
 
+                            if (player2 != null) {
+                                player2.release();
+                            }
                             player2 = MediaPlayer.create(mContext.getApplicationContext(), animvoice);
 
                             player2.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -470,6 +473,9 @@ public class GridviewOpenImageActivity extends AppCompatActivity {
                                 player2.reset();
                             }
 
+                            if (player != null) {
+                                player.release();
+                            }
                             player = MediaPlayer.create(mContext, Uri.parse(filepref));
                             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
                             player.start();
@@ -515,6 +521,9 @@ public class GridviewOpenImageActivity extends AppCompatActivity {
                         // in the completion listeners below.
                         textViewName.setClickable(false);
                         textViewName.setEnabled(false);
+                        if (player != null) {
+                            player.release();
+                        }
                         // The mp3 stored under the toddler directory is preferred. The entry's own
                         // sound URI is the fallback.
                         if (GridViewOpenVideoActivity.checkfileexistsornot(FlashCardsFragment.audiofile)) {

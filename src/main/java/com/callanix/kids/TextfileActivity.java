@@ -152,6 +152,15 @@ public class TextfileActivity extends AppCompatActivity implements View.OnTouchL
         backpress();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The banner loaded in onCreate goes with the screen.
+        if (mAdView != null) {
+            mAdView.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Returns true on every action, so the whole gesture is consumed. Only ACTION_DOWN does
      * anything.

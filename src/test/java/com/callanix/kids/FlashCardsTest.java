@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -21,9 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 
@@ -122,7 +126,15 @@ public class FlashCardsTest {
         assertEquals(1, GridviewOpenImageActivity.mJazzy.getAdapter().getCount());
         assertEquals(View.VISIBLE, pictures.findViewById(R.id.bannerlayout).getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Finger", ((TextView) GridviewOpenImageActivity.mJazzy.findViewFromObject(0).findViewById(R.id.nameTextViewmore)).getText().toString());
+        View page = GridviewOpenImageActivity.mJazzy.findViewFromObject(0);
+        assertEquals("Finger", ((TextView) page.findViewById(R.id.nameTextViewmore)).getText().toString());
+        // Each tap's sound takes the place of the last one, which is let go.
+        for (int tapped : new int[]{R.id.imageViewmore, R.id.nameTextViewmore}) {
+            page.findViewById(tapped).performClick();
+            MediaPlayer first = GridviewOpenImageActivity.player;
+            page.findViewById(tapped).performClick();
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+        }
         touch(pictures.findViewById(R.id.cancelImageView));
         assertTrue(pictures.isFinishing());
         assertEquals(3, FlashCardsFragment.mJazzy.getCurrentItem());
@@ -132,9 +144,17 @@ public class FlashCardsTest {
     public void withoutAConnectionThePicturesShowTheOfflineBanner() {
         shadowOf((ConnectivityManager) TestSupport.app().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         Intent intent = new Intent(TestSupport.app(), GridviewOpenImageActivity.class).putExtra("position", 0);
-        GridviewOpenImageActivity pictures = Robolectric.buildActivity(GridviewOpenImageActivity.class, intent).setup().get();
-        assertEquals(View.VISIBLE, ((View) pictures.findViewById(R.id.custom_image).getParent()).getVisibility());
+        ActivityController<GridviewOpenImageActivity> screen = Robolectric.buildActivity(GridviewOpenImageActivity.class, intent).setup();
+        GridviewOpenImageActivity pictures = screen.get();
+        View banner = (View) pictures.findViewById(R.id.custom_image).getParent();
+        assertEquals(View.VISIBLE, banner.getVisibility());
         assertEquals(View.GONE, pictures.findViewById(R.id.bannerlayout).getVisibility());
+        // Whichever banner a visit picks, a tap opens its link.
+        for (int visit = 0; visit < 20; visit++) {
+            banner.performClick();
+            assertEquals(Intent.ACTION_VIEW, shadowOf(pictures).getNextStartedActivity().getAction());
+            screen.pause().resume();
+        }
     }
 
     @Test
@@ -146,6 +166,17 @@ public class FlashCardsTest {
         assertTrue(intent.getStringExtra("mp4file").endsWith("videos/hair.mp4"));
         GridViewOpenVideoActivity video = TestSupport.open(GridViewOpenVideoActivity.class, intent);
         assertEquals("Hair", ((TextView) video.findViewById(R.id.seaanimalstitle)).getText().toString());
+        // An own recording that can't be played leaves the title silent.
+        File recording = new File(intent.getStringExtra("imagecustomsound"));
+        recording.getParentFile().mkdirs();
+        recording.createNewFile();
+        ShadowMediaPlayer.addException(DataSource.toDataSource(video, Uri.parse(recording.getPath())), new IOException("not a sound"));
+        try {
+            video.findViewById(R.id.seaanimalstitle).performClick();
+            assertNull(GridViewOpenVideoActivity.player);
+        } finally {
+            recording.delete();
+        }
         FlashCardsFragment.mJazzy.setCurrentItem(0);
         video.findViewById(R.id.cancel_image).performClick();
         assertTrue(video.isFinishing());

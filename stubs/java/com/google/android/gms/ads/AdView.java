@@ -6,7 +6,7 @@ import android.view.View;
 
 /**
  * Plain stand-in for the ad banner of Google Mobile Ads, which no registry here serves: a view
- * that layouts can hold; loadAd shows nothing and fetches nothing.
+ * that layouts can hold; loadAd shows nothing and fetches nothing, so destroy has nothing to free.
  */
 public class AdView extends View {
 
@@ -15,5 +15,8 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
+    }
+
+    public void destroy() {
     }
 }
