@@ -3,7 +3,7 @@ package jazzyviewpager;
 import android.content.res.Resources;
 import android.util.TypedValue;
 
-public class Util_2 {
+public class Util {
 
 	/**
 	 * Converts dp to pixels using the display density. For example, 10 dp at density 2.0 gives 20
